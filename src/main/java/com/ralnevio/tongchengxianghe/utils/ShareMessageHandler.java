@@ -1,0 +1,65 @@
+package com.ralnevio.tongchengxianghe.utils;
+
+import android.os.Handler;
+import android.os.Message;
+
+import cn.sharesdk.framework.ShareSDK;
+
+import com.ralnevio.tongchengxianghe.config.AppConfig;
+import com.ralnevio.tongchengxianghe.core.ui.ViewInject;
+import com.ralnevio.tongchengxianghe.data.helper.NetStatus;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Receives the share-report result and toasts it, then stops ShareSDK with the context saved by
+ * the latest share call.
+ */
+class ShareMessageHandler extends Handler {
+
+	final ShareHelper helper;
+
+	ShareMessageHandler(ShareHelper helper) {
+		this.helper = helper;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		switch (msg.what) {
+		case 1:
+			NetStatus status = (NetStatus) msg.obj;
+			// Only info "500" carries the reward breakdown. Its "msg" field is itself a JSON
+			// string, so it is parsed twice.
+			if ("500".equals(status.info)) {
+				JSONObject jo = null;
+				try {
+					jo = new JSONObject(status.json);
+					jo = new JSONObject(jo.optString("msg"));
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+				// optInt gives 0 for a missing key, so an absent reward adds no text.
+				int j = jo.optInt("add_jifen");
+				int e = jo.optInt("add_empiric");
+				StringBuilder stringBuilder = new StringBuilder();
+				stringBuilder.append("分享成功");
+				if (j > 0) {
+					stringBuilder.append(",获得").append(j)
+							.append(AppConfig.POINTS_NAME);
+				}
+				if (e > 0) {
+					stringBuilder.append(",获得").append(e).append("经验");
+				}
+				ViewInject.toast(stringBuilder.toString());
+			} else {
+				ViewInject.toast(status.object.toString());
+			}
+
+			// This runs in both branches, after the toast.
+			ShareSDK.stopSDK(helper.context);
+			break;
+		}
+
+	}
+}
