@@ -6,7 +6,6 @@ import android.os.Message;
 import cn.sharesdk.framework.ShareSDK;
 
 import com.ralnevio.tongchengxianghe.config.AppConfig;
-import com.ralnevio.tongchengxianghe.core.ui.ViewInject;
 import com.ralnevio.tongchengxianghe.data.helper.NetStatus;
 
 import org.json.JSONException;
@@ -51,9 +50,11 @@ class ShareMessageHandler extends Handler {
 				if (e > 0) {
 					stringBuilder.append(",获得").append(e).append("经验");
 				}
-				ViewInject.toast(stringBuilder.toString());
+				ToastUtils.showShortToast(helper.context,
+						stringBuilder.toString());
 			} else {
-				ViewInject.toast(status.object.toString());
+				ToastUtils.showShortToast(helper.context,
+						status.object.toString());
 			}
 
 			// This runs in both branches, after the toast.

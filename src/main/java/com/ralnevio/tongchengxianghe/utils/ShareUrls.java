@@ -1,7 +1,6 @@
 package com.ralnevio.tongchengxianghe.utils;
 
 import com.ralnevio.tongchengxianghe.config.AppConfig;
-import com.ralnevio.tongchengxianghe.core.util.TextUtil;
 import com.ralnevio.tongchengxianghe.data.LoginBean;
 
 /**
@@ -67,7 +66,7 @@ public class ShareUrls {
 	 */
 	public static String getMyLuckMoneysUrl(String scodeSource) {
 		
-		if(TextUtil.isEmpty((scodeSource)))
+		if(TextHelper.isEmpty((scodeSource)))
 		{
 			return "";
 		}else{
@@ -83,7 +82,7 @@ public class ShareUrls {
 	 * added only for a login with a non-empty id, while the suffix is always added.
 	 */
 	public static String appendScode(String string, LoginBean loginBean) {
-		if (loginBean != null && !TextUtil.isEmpty(loginBean.id)) {
+		if (loginBean != null && !TextHelper.isEmpty(loginBean.id)) {
 			return string + "&scode=" + ScodeEncoder.encode(loginBean.id)
 					+ AppConfig.URL_SUFFIX;
 		} else {
@@ -92,11 +91,11 @@ public class ShareUrls {
 	}
 
 	/**
-	 * An empty scodeSource, as judged by TextUtil.isEmpty, leaves out the scode parameter
+	 * An empty scodeSource, as judged by TextHelper.isEmpty, leaves out the scode parameter
 	 * entirely; the other getters follow the same rule.
 	 */
 	public static String getYellowUrl(String detailId, String scodeSource) {
-		if (TextUtil.isEmpty(scodeSource)) {
+		if (TextHelper.isEmpty(scodeSource)) {
 			return String.format(yellowUrl, detailId) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(yellowUrl, detailId) + "&scode="
@@ -106,7 +105,7 @@ public class ShareUrls {
 
 	public static String getOneYuanDetailUrl(String pid, String tid,
 			String scodeSource) {
-		if (TextUtil.isEmpty(scodeSource)) {
+		if (TextHelper.isEmpty(scodeSource)) {
 			return String.format(oneYuanDetailUrl, pid, tid) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(oneYuanDetailUrl, pid, tid) + "&scode="
@@ -119,7 +118,7 @@ public class ShareUrls {
 	 * logged-in id, and a logged-in caller gets the string back unchanged.
 	 */
 	public static String appendSuffix(String string, LoginBean loginBean) {
-		if (loginBean == null || TextUtil.isEmpty(loginBean.id)) {
+		if (loginBean == null || TextHelper.isEmpty(loginBean.id)) {
 			return string + AppConfig.URL_SUFFIX;
 		} else {
 			return string;
@@ -131,7 +130,7 @@ public class ShareUrls {
 	 *            拼手气抢红包的id号
 	 */
 	public static String getLuckMoneysDetailUrl(String id, String scodeSource) {
-		if (TextUtil.isEmpty(scodeSource)) {
+		if (TextHelper.isEmpty(scodeSource)) {
 			return String.format(luckMoneysDetailUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(luckMoneysDetailUrl, id) + "&scode="
@@ -140,7 +139,7 @@ public class ShareUrls {
 	}
 
 	public static String getProductUrl(String id, String scodeSource) {
-		if (TextUtil.isEmpty(scodeSource)) {
+		if (TextHelper.isEmpty(scodeSource)) {
 			return String.format(productUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(productUrl, id) + "&scode="
@@ -149,7 +148,7 @@ public class ShareUrls {
 	}
 
 	public static String getNewsUrl(String id, String scodeSource) {
-		if (TextUtil.isEmpty(scodeSource)) {
+		if (TextHelper.isEmpty(scodeSource)) {
 			return String.format(newsUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(newsUrl, id) + "&scode="
@@ -161,7 +160,7 @@ public class ShareUrls {
 	 * Here usersId is the value encoded into scode.
 	 */
 	public static String getUsedItemUrl(String id, String usersId) {
-		if (TextUtil.isEmpty(usersId)) {
+		if (TextHelper.isEmpty(usersId)) {
 			return String.format(usedItemUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(usedItemUrl, id) + "&scode="
@@ -170,7 +169,7 @@ public class ShareUrls {
 	}
 
 	public static String getHouseUrl(String id, String usersId) {
-		if (TextUtil.isEmpty(usersId)) {
+		if (TextHelper.isEmpty(usersId)) {
 			return String.format(houseUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(houseUrl, id) + "&scode="
@@ -179,7 +178,7 @@ public class ShareUrls {
 	}
 
 	public static String getBbsDetailUrl(String id, String usersId) {
-		if (TextUtil.isEmpty(usersId)) {
+		if (TextHelper.isEmpty(usersId)) {
 			return String.format(bbsDetailUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(bbsDetailUrl, id) + "&scode="
@@ -188,7 +187,7 @@ public class ShareUrls {
 	}
 
 	public static String getShopUrl(String id, String usersId) {
-		if (TextUtil.isEmpty(usersId)) {
+		if (TextHelper.isEmpty(usersId)) {
 			return String.format(shopUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(shopUrl, id) + "&scode="
@@ -197,7 +196,7 @@ public class ShareUrls {
 	}
 
 	public static String getOutShopUrl(String id, String usersId) {
-		if (TextUtil.isEmpty(usersId)) {
+		if (TextHelper.isEmpty(usersId)) {
 			return String.format(outShopUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(outShopUrl, id) + "&scode="
@@ -206,7 +205,7 @@ public class ShareUrls {
 	}
 
 	public static String getOneYuanCommentUrl(String id, String usersId) {
-		if (TextUtil.isEmpty(usersId)) {
+		if (TextHelper.isEmpty(usersId)) {
 			return String.format(oneYuanCommentUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(oneYuanCommentUrl, id) + "&scode="
@@ -216,7 +215,7 @@ public class ShareUrls {
 
 	public static String getJobDetailUrl(String id, String usersId) {
 	
-		if (TextUtil.isEmpty(usersId)) {
+		if (TextHelper.isEmpty(usersId)) {
 			return String.format(jobDetailUrl, id) + AppConfig.URL_SUFFIX;
 		} else {
 			return String.format(jobDetailUrl, id) + "&scode="
