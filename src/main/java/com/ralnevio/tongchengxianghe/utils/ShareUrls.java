@@ -11,53 +11,47 @@ import com.ralnevio.tongchengxianghe.data.LoginBean;
 public class ShareUrls {
 
 	private final static String outShopUrl = AppConfig.BASE_URL
-			+ "wweb_8/outshop.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/outshop.php?accid=132&id=%s";
 	private final static String shopUrl = AppConfig.BASE_URL
-			+ "wweb_8/shop.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/shop.php?accid=132&id=%s";
 	private final static String bbsDetailUrl = AppConfig.BASE_URL
-			+ "wweb_8/bbs_detail.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/bbs_detail.php?accid=132&id=%s";
 	private final static String usedItemUrl = AppConfig.BASE_URL
-			+ "wweb_8/useditem.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/useditem.php?accid=132&id=%s";
 	private final static String houseUrl = AppConfig.BASE_URL
-			+ "wweb_8/house.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/house.php?accid=132&id=%s";
 	private final static String newsUrl = AppConfig.BASE_URL
-			+ "wweb_8/news.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/news.php?accid=132&id=%s";
 
-	/**
-	 * Unlike the other templates, this one does not end with AppConfig.URL_SUFFIX; getProductUrl
-	 * adds it after the id and the optional scode.
-	 */
 	private final static String productUrl = AppConfig.BASE_URL
 			+ "wweb_8/product.php?accid=132&id=%s";
 
 	private final static String yellowUrl = AppConfig.BASE_URL
-			+ "wweb_8/yellow.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/yellow.php?accid=132&id=%s";
 	/**
 	 * Positional placeholders: the first format argument fills pid and the second fills tid.
 	 */
 	private final static String oneYuanDetailUrl = AppConfig.BASE_URL
-			+ "wweb_8/1yuan_products_detail.php?accid=132&pid=%1$s&tid=%2$s"
-			+ AppConfig.URL_SUFFIX;
+			+ "wweb_8/1yuan_products_detail.php?accid=132&pid=%1$s&tid=%2$s";
 
 	private final static String oneYuanCommentUrl = AppConfig.BASE_URL
-			+ "wweb_8/1yuan_products_comment.php?accid=132&id=%s"
-			+ AppConfig.URL_SUFFIX;
+			+ "wweb_8/1yuan_products_comment.php?accid=132&id=%s";
 
 	// 红包详情分享链接
 	private final static String luckMoneysDetailUrl = AppConfig.BASE_URL
-			+ "wweb_8/luck_moneys_detail.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/luck_moneys_detail.php?accid=132&id=%s";
 
 	// 我的红包分享链接
 	private final static String myLuckMoneysUrl = AppConfig.BASE_URL
-			+ "wweb_8/myluck_moneys.php?accid=132&uid=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/myluck_moneys.php?accid=132&uid=%s";
 
 	// 招聘详情分享链接
 	private final static String jobDetailUrl = AppConfig.BASE_URL
-			+ "wweb_8/job_detail.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/job_detail.php?accid=132&id=%s";
 
 	// 动态分享链接
 	private final static String dynamicUrl = AppConfig.BASE_URL
-			+ "wweb_8/dynamic.php?accid=132&id=%s" + AppConfig.URL_SUFFIX;
+			+ "wweb_8/dynamic.php?accid=132&id=%s";
 
 
 	/**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * A single Toast is reused, so its context comes from the first caller, and later messages replace
- * its text.
+ * A single Toast is reused, made with the first caller's application context, and later messages
+ * replace its text.
  */
 public class ToastUtils {
 	private static Toast toast = null;
@@ -28,7 +28,7 @@ public class ToastUtils {
 			int duration) {
 
 		if (toast == null) {
-			toast = Toast.makeText(context, message, duration);
+			toast = Toast.makeText(context.getApplicationContext(), message, duration);
 			toast.show();
 			lastShowTime = System.currentTimeMillis(); // 记录本次显示的时间
 			lastMessage = message; // 记录本次显示的内容

@@ -16,16 +16,16 @@ public class ShareUrlsTest {
 
 	@Test
 	public void linksAddTheEncodedScodeOfANonEmptySourceBeforeTheSuffix() {
-		assertEquals(SITE + "news.php?accid=132&id=9&from=app&from=app",
+		assertEquals(SITE + "news.php?accid=132&id=9&from=app",
 				ShareUrls.getNewsUrl("9", ""));
-		assertEquals(SITE + "news.php?accid=132&id=9&from=app&scode=dTQy&from=app",
+		assertEquals(SITE + "news.php?accid=132&id=9&scode=dTQy&from=app",
 				ShareUrls.getNewsUrl("9", "u42"));
 		assertEquals(SITE + "product.php?accid=132&id=9&from=app",
 				ShareUrls.getProductUrl("9", null));
 		assertEquals(SITE + "product.php?accid=132&id=9&scode=fn5-&from=app",
 				ShareUrls.getProductUrl("9", "~~~"));
 		assertEquals("", ShareUrls.getMyLuckMoneysUrl(""));
-		assertEquals(SITE + "myluck_moneys.php?accid=132&uid=u42&from=app&scode=dTQy&from=app",
+		assertEquals(SITE + "myluck_moneys.php?accid=132&uid=u42&scode=dTQy&from=app",
 				ShareUrls.getMyLuckMoneysUrl("u42"));
 	}
 
