@@ -18,37 +18,37 @@ class ShareResultListenerB implements PlatformActionListener {
 
 	final ShareHelper owner;
 	final BaseActivity activity;
-	final String shareKey;
+	final String shareId;
 	final int shareType;
-	final String shareExtra;
+	final String site;
 
 	ShareResultListenerB(ShareHelper owner, BaseActivity activity,
-			String shareKey, int shareType, String shareExtra) {
+			String shareId, int shareType, String site) {
 		this.owner = owner;
 		this.activity = activity;
-		this.shareKey = shareKey;
+		this.shareId = shareId;
 		this.shareType = shareType;
-		this.shareExtra = shareExtra;
+		this.site = site;
 	}
 
 	@Override
-	public void onCancel(Platform arg0, int arg1) {
+	public void onCancel(Platform platform, int action) {
 	}
 
 	@Override
-	public void onComplete(Platform arg0, int arg1,
-			HashMap<String, Object> arg2) {
+	public void onComplete(Platform platform, int action,
+			HashMap<String, Object> result) {
 		// A save to WeChat favourites counts as completed but is not reported as a share.
-		if (arg0.getName().equals("WechatFavorite")) {
+		if (platform.getName().equals("WechatFavorite")) {
 			// 微信收藏不上报分享
 			return;
 		}
-		CommonRequestHelper.share(activity, shareKey, shareType, shareExtra,
+		CommonRequestHelper.share(activity, shareId, shareType, site,
 				owner.handler);
 	}
 
 	@Override
-	public void onError(Platform arg0, int arg1, Throwable arg2) {
+	public void onError(Platform platform, int action, Throwable error) {
 		Toast.makeText(activity, "分享失败", Toast.LENGTH_SHORT).show();
 	}
 }
