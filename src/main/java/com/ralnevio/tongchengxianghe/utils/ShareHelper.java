@@ -108,7 +108,7 @@ public class ShareHelper {
 					.getLogoImageUrl());
 		}
 
-		oks.setCallback(new ShareResultListenerB(this, activity, shareId,
+		oks.setCallback(new ImageListShareResultListener(this, activity, shareId,
 				shareType, site));
 
 		// 启动分享GUI

@@ -68,7 +68,7 @@ public class ShareHelperTest extends SiteServerTestBase {
 		new ShareResultListener(ShareHelper.getInstance(), activity, "103", 1, "tongcheng")
 				.onError(new Platform("QQ"), 0, new Throwable());
 		assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
-		new ShareResultListenerB(ShareHelper.getInstance(), activity, "103", 1, "tongcheng")
+		new ImageListShareResultListener(ShareHelper.getInstance(), activity, "103", 1, "tongcheng")
 				.onError(new Platform("QQ"), 0, new Throwable());
 		assertEquals(2, ShadowToast.shownToastCount());
 

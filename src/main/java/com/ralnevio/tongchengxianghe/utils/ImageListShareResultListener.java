@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Used by shareWithImageList. A completed share is reported to the server with the result posted
  * to owner.handler; a cancel does nothing, and an error shows a toast.
  */
-class ShareResultListenerB implements PlatformActionListener {
+class ImageListShareResultListener implements PlatformActionListener {
 
 	final ShareHelper owner;
 	final BaseActivity activity;
@@ -22,7 +22,7 @@ class ShareResultListenerB implements PlatformActionListener {
 	final int shareType;
 	final String site;
 
-	ShareResultListenerB(ShareHelper owner, BaseActivity activity,
+	ImageListShareResultListener(ShareHelper owner, BaseActivity activity,
 			String shareId, int shareType, String site) {
 		this.owner = owner;
 		this.activity = activity;
