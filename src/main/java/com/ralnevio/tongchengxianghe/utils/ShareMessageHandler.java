@@ -39,16 +39,16 @@ class ShareMessageHandler extends Handler {
 					e.printStackTrace();
 				}
 				// optInt gives 0 for a missing key, so an absent reward adds no text.
-				int j = jo.optInt("add_jifen");
-				int e = jo.optInt("add_empiric");
+				int points = jo.optInt("add_jifen");
+				int experience = jo.optInt("add_empiric");
 				StringBuilder stringBuilder = new StringBuilder();
 				stringBuilder.append("分享成功");
-				if (j > 0) {
-					stringBuilder.append(",获得").append(j)
+				if (points > 0) {
+					stringBuilder.append(",获得").append(points)
 							.append(AppConfig.POINTS_NAME);
 				}
-				if (e > 0) {
-					stringBuilder.append(",获得").append(e).append("经验");
+				if (experience > 0) {
+					stringBuilder.append(",获得").append(experience).append("经验");
 				}
 				ToastUtils.showShortToast(helper.context,
 						stringBuilder.toString());
