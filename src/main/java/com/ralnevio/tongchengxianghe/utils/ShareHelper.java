@@ -40,7 +40,7 @@ public class ShareHelper {
 	 * @param activity
 	 * @param title
 	 * @param text
-	 * @param url
+	 * @param imageUrl
 	 *            分享图片地址，为空时使用logo
 	 * @param shareType
 	 * @param shareId
@@ -48,7 +48,7 @@ public class ShareHelper {
 	 * @param shareUrl
 	 */
 	public void share(final BaseActivity activity, final String title,
-			final String text, String url, int shareType, String shareId,
+			final String text, String imageUrl, int shareType, String shareId,
 			String site, String shareUrl) {
 
 		ShareSDK.initSDK(activity.getApplicationContext());
@@ -68,8 +68,8 @@ public class ShareHelper {
 		oks.setComment(activity.getResources().getString(R.string.app_name));
 
 		// A null or empty image url falls back to the configured logo.
-		if (url != null && url.length() > 0) {
-			oks.setImageUrl(url);
+		if (imageUrl != null && imageUrl.length() > 0) {
+			oks.setImageUrl(imageUrl);
 		} else {
 			oks.setImageUrl(BaseApplication.getInstance().getConfig().getAbout()
 					.getLogoImageUrl());

@@ -33,12 +33,12 @@ public class TextHelper {
 	/**
 	 * Whitespace-only counts as blank here, but not in isEmpty.
 	 */
-	public static boolean isBlank(String cityCnname) {
-		return cityCnname == null || cityCnname.trim().length() == 0;
+	public static boolean isBlank(String text) {
+		return text == null || text.trim().length() == 0;
 	}
 
-	public static boolean isEmpty(String cityCnname) {
-		return cityCnname == null || cityCnname.length() == 0;
+	public static boolean isEmpty(String text) {
+		return text == null || text.length() == 0;
 	}
 
 }
