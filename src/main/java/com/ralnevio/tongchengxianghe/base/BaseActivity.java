@@ -12,12 +12,12 @@ import java.lang.reflect.Field;
  */
 public abstract class BaseActivity extends Activity {
 
-	protected BaseApplication mAppcation;
+	protected BaseApplication mApplication;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mAppcation = (BaseApplication) getApplication();
+		mApplication = (BaseApplication) getApplication();
 		setRootView();
 		initWidget();
 	}
