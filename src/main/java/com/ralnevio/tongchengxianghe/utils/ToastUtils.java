@@ -18,10 +18,10 @@ public class ToastUtils {
 	}
 
 	public static void showToast(Context context, String message) {
-		// The 0 is used both as the Toast duration, which equals LENGTH_SHORT, and as the throttle
-		// interval in milliseconds. As a result, a repeated message is shown again after any
-		// elapsed time above 0 ms.
-		showToastThrottled(context, message, 0);
+		// LENGTH_SHORT, which is 0, is used both as the Toast duration and as the throttle interval
+		// in milliseconds. As a result, a repeated message is shown again after any elapsed time
+		// above 0 ms.
+		showToastThrottled(context, message, Toast.LENGTH_SHORT);
 	}
 
 	private static void showToastThrottled(Context context, String message,
@@ -49,11 +49,11 @@ public class ToastUtils {
 		}
 	}
 
-	public static void showShortToast(Context mContext, int text) {
-		Toast.makeText(mContext, text, Toast.LENGTH_SHORT).show();
+	public static void showShortToast(Context context, int text) {
+		Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
 	}
 
-	public static void showShortToast(Context mContext, String text) {
-		Toast.makeText(mContext, text, Toast.LENGTH_SHORT).show();
+	public static void showShortToast(Context context, String text) {
+		Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
 	}
 }
