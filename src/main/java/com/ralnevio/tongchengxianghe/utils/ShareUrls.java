@@ -60,7 +60,7 @@ public class ShareUrls {
 	 */
 	public static String getMyLuckMoneysUrl(String scodeSource) {
 		
-		if(TextHelper.isEmpty((scodeSource)))
+		if(TextHelper.isEmpty(scodeSource))
 		{
 			return "";
 		}else{
