@@ -12,12 +12,12 @@ import java.lang.reflect.Field;
  */
 public abstract class BaseActivity extends Activity {
 
-	protected BaseApplication mApplication;
+	protected BaseApplication mAppcation;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mApplication = (BaseApplication) getApplication();
+		mAppcation = (BaseApplication) getApplication();
 		setRootView();
 		initWidget();
 	}

@@ -34,7 +34,7 @@ public class ForumMainAllTypeActivity extends BaseActivity {
 	public void initWidget() {
 		super.initWidget();
 		StatusBarUtils.setStatusBar(this);
-		HomeResultBean homeResult = mApplication.getHomeResult();
+		HomeResultBean homeResult = mAppcation.getHomeResult();
 		categoryList = new ArrayList<AppForumCategoryEntity>();
 		// Categories with id 0 are left out of the list
 		for (int i = 0; i < homeResult.getmForumCategory().size(); i++) {
